@@ -1,0 +1,10 @@
+package com.example.luxurylogomaker.utils;
+
+public class CryptoException extends Exception {
+        public CryptoException() {
+        }
+
+        public CryptoException(String message, Throwable throwable) {
+                super(message, throwable);
+        }
+}
