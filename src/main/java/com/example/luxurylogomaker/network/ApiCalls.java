@@ -18,10 +18,10 @@ public interface ApiCalls {
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
-    @POST("")
+    @POST("examplestudio/luxuryLogoMaker/data/templates.txt")
     Call<ArrayList<TemplateDataResponse>> getTemplates(@Field("categoryid") String categoryid);
 
-    @GET("")
+    @GET("examplestudio/luxuryLogoMaker/data/categories.txt")
     @Headers("Cache-Control: no-cache")
     Call<ArrayList<Category>> getCategories();
 
@@ -41,7 +41,7 @@ public interface ApiCalls {
     @Headers("Cache-Control: no-cache")
     Call<ArrayList<LogoModel>> getLuxuryBackgrounds();
 
-    @GET("")
+    @GET("examplestudio/luxuryLogoMaker/data/textclan.txt")
     Call<String> getTextClanData();
 
     @GET

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK, which is not to be had here: only what the app calls. It shows no ads.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK, which is not to be had here: only what the app calls. It shows no ads.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

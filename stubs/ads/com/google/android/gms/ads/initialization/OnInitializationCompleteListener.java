@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK, which is not to be had here: only what the app calls. It shows no ads.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Mobile Ads SDK, which is not to be had here: only what the app calls. It shows no ads.
+package com.google.android.gms.ads.rewarded;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+/** A loaded ad; this stand-in's is blank. A load always succeeds. */
+public class RewardedAd {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback callback) {
+        callback.onAdLoaded(new RewardedAd());
+    }
+}
