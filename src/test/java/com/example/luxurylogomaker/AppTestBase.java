@@ -1,5 +1,6 @@
 package com.example.luxurylogomaker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,7 @@ public abstract class AppTestBase {
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull(started);
-        assertTrue(started.getComponent().getClassName(), started.getComponent().getClassName().equals(expected.getName()));
+        assertEquals(expected.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(expected, started).setup().get();
     }
 

@@ -66,7 +66,7 @@ public class ScreensTest extends AppTestBase {
         FontClanActivity textClan = tapAndFollow(launch(), "Text clan", FontClanActivity.class);
         TextView text = (TextView) ((ViewGroup) textClan.findViewById(android.R.id.content)).getChildAt(0);
         waitFor(() -> text.length() > 0);
-        assertEquals("Luxury text clan\nGold | Silver | Bronze\n", text.getText().toString());
+        assertEquals("Royal text clan\nGold | Silver | Bronze\n", text.getText().toString());
     }
 
     @Test
