@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -34,7 +33,7 @@ public class AppStart extends AppTestBase {
             viewWithText(screen, tap).performClick();
             Intent started = shadowOf(screen).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
-                screen = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+                screen = start(started);
             }
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
