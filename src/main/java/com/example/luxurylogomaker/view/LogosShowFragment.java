@@ -167,6 +167,8 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
             title_text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // A response still pending for the other tab must not replace this tab's grid.
+                    call.cancel();
                     if(logoModelArrayListLogos!=null && logoModelArrayListLogos.size()>0){
                         // Refills the list most recently handed to the adapter from the cache,
                         // then sets the adapter again so the grid rebinds every cell.
@@ -198,6 +200,7 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
 
                             @Override
                             public void onFailure(Call<ArrayList<LogoModel>> call, Throwable t) {
+                                if (call.isCanceled()) return;
                                 loading.setVisibility(View.GONE);
                                 // getContext() returns null once the fragment is detached, so a
                                 // late failure callback would crash in Toast.makeText; the catch
@@ -220,6 +223,7 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
             title_text1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    call.cancel();
                     if(logoModelArrayListAlphabets!=null && logoModelArrayListAlphabets.size()>0){
                         logoModelArrayList.clear();
                         logoModelArrayList.addAll(logoModelArrayListAlphabets);
@@ -247,6 +251,7 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
 
                             @Override
                             public void onFailure(Call<ArrayList<LogoModel>> call, Throwable t) {
+                                if (call.isCanceled()) return;
                                 loading.setVisibility(View.GONE);
                                 try{
                                     Toast.makeText(getContext(), "logos data loading failed "+t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -281,6 +286,7 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
 
                 @Override
                 public void onFailure(Call<ArrayList<LogoModel>> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     loading.setVisibility(View.GONE);
                     try{
                         Toast.makeText(getContext(), "logos data loading failed "+t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -304,8 +310,8 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
 
     /**
      * Cancelling before super.onDismiss stops a pending response from touching views after the
-     * dialog closes. Only the request held in call is cancelled; a request it replaced by a later
-     * tab tap keeps running.
+     * dialog closes. Only the request held in call is cancelled; a request it replaced was cancelled
+     * by the tab tap that replaced it.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {

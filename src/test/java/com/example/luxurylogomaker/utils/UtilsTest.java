@@ -53,6 +53,8 @@ public class UtilsTest {
         String hex = EncodeDecodeAES.bytesToHex(aes.encrypt("luxury"));
         assertEquals(32, hex.length());
         assertEquals("luxury          ", new String(aes.decrypt(hex)));
+        // Padding counts bytes: an accented letter takes two.
+        assertEquals("caf\u00e9", new String(aes.decrypt(EncodeDecodeAES.bytesToHex(aes.encrypt("caf\u00e9")))).trim());
 
         assertEquals("Empty string", assertThrows(Exception.class, () -> aes.encrypt("")).getMessage());
         assertEquals("Empty string", assertThrows(Exception.class, () -> aes.decrypt(null)).getMessage());
