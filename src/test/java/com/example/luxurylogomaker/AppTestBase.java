@@ -61,16 +61,16 @@ public abstract class AppTestBase {
     }
 
     /** Taps the view that shows the text and sets up the activity that the tap started. */
-    public static <T extends Activity> T tapAndFollow(Activity from, String text, Class<T> expected) {
+    public static <T extends Activity> T tapAndFollow(Activity from, String text, Class<T> expected) throws ClassNotFoundException {
         viewWithText(from, text).performClick();
         return follow(from, expected);
     }
 
-    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) throws ClassNotFoundException {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(expected.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started).setup().get();
+        return expected.cast(start(started));
     }
 
     /** Lets the main looper and its clock run until the condition holds, ten seconds at most. */
