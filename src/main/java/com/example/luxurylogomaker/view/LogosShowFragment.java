@@ -38,10 +38,10 @@ import retrofit2.Response;
 public class LogosShowFragment extends DialogFragment implements LogosDataAdapter.LogoDataClickListener {
 
     private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_SHOW_SHAPES = "param2";
 
     private String mParam1;
-    private boolean mParam2;
+    private boolean mShowShapes;
 
     @BindView(R.id.title_text)
     TextView title_text;
@@ -72,11 +72,11 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
      * The values go into the arguments Bundle, which the framework restores with the fragment, so
      * they survive recreation.
      */
-    public static LogosShowFragment newInstance(String param1, boolean param2) {
+    public static LogosShowFragment newInstance(String param1, boolean showShapes) {
         LogosShowFragment fragment = new LogosShowFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putBoolean(ARG_SHOW_SHAPES, showShapes);
         fragment.setArguments(args);
         return fragment;
     }
@@ -85,11 +85,11 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are null when the fragment is built with the bare constructor. Then mParam2
+        // Arguments are null when the fragment is built with the bare constructor. Then mShowShapes
         // stays false and logos mode is used.
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2,false);
+            mShowShapes = getArguments().getBoolean(ARG_SHOW_SHAPES,false);
         }
     }
 
@@ -107,7 +107,7 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
     private void initView() {
         title_text.setVisibility(View.VISIBLE);
         // In shapes mode the title row is hidden, and its text is still set to "Shapes".
-        if(mParam2){
+        if(mShowShapes){
             title_text.setVisibility(View.GONE);
             title_text.setText("Shapes");
         }
@@ -131,9 +131,9 @@ public class LogosShowFragment extends DialogFragment implements LogosDataAdapte
         // One service instance is built per load and shared by all the tab callbacks below.
         ApiCalls service = ApiClient.getApiClientDemo().create(ApiCalls.class);
 
-        // mParam2 selects the mode. True loads shapes once with no tabs. False wires the two title
+        // mShowShapes selects the mode. True loads shapes once with no tabs. False wires the two title
         // tabs and starts with logos.
-        if(mParam2){
+        if(mShowShapes){
             call = service.getLuxuryShapes();
             call.enqueue(new Callback<ArrayList<LogoModel>>() {
                 @Override
