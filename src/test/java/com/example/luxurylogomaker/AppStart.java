@@ -53,12 +53,12 @@ public class AppStart extends AppTestBase {
     }
 
     private static void print(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
-            System.out.println(((TextView) view).getText());
+        if (view instanceof TextView text && text.isShown() && text.length() > 0) {
+            System.out.println(text.getText());
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
             }
         }
     }
